@@ -28,6 +28,7 @@ open class ModalContainer(
     layoutParams: LayoutParams,
   ) {
     attachFrame(parent)
+    frame.visibility = View.VISIBLE
     frame.addView(view, layoutParams)
   }
 

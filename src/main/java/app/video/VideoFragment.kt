@@ -61,9 +61,9 @@ class VideoFragment : Fragment() {
     view.requestFocus()
   }
 
-  override fun t0() {
+  override fun onDestroyView() {
     // Releases the video's resources before the superclass call.
     videoView.suspend()
-    super.t0()
+    super.onDestroyView()
   }
 }
