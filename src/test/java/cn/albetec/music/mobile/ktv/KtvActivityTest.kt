@@ -53,6 +53,12 @@ class KtvActivityTest {
         return colour
     }
 
+    private fun assertHandedBack(extra: String, id: String) {
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(id, shadowOf(activity).resultIntent.getStringExtra(extra))
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun singerGridShowsNamesAndDefaultAvatarAndHandsBackThePick() {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.singer_fragment) as KtvSingerFragment
@@ -64,9 +70,7 @@ class KtvActivityTest {
         assertEquals(AVATAR_COLOUR, centreColour(second, R.id.iv_singer_avatar))
 
         second.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("s2", shadowOf(activity).resultIntent.getStringExtra(KtvActivity.EXTRA_SINGER_ID))
-        assertTrue(activity.isFinishing)
+        assertHandedBack(KtvActivity.EXTRA_SINGER_ID, "s2")
     }
 
     @Test
@@ -87,9 +91,7 @@ class KtvActivityTest {
         assertEquals(MV_COLOUR, centreColour(second, R.id.iv_mv_thumb))
 
         first.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("m1", shadowOf(activity).resultIntent.getStringExtra(KtvActivity.EXTRA_MV_ID))
-        assertTrue(activity.isFinishing)
+        assertHandedBack(KtvActivity.EXTRA_MV_ID, "m1")
     }
 
     @Test
