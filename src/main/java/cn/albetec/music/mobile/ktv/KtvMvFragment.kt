@@ -88,8 +88,8 @@ class KtvMvFragment : Fragment() {
             holder.nameText.text = mv.name
             holder.durationText.text = mv.duration
 
-            // An empty URL skips the load and shows the default drawable, which also stands in
-            // while loading and on failure.
+            // An empty URL clears the holder's earlier load and shows the default drawable, which
+            // also stands in while loading and on failure.
             if (mv.thumbUrl.isNotEmpty()) {
                 Glide.with(holder.thumbImage.context)
                     .load(mv.thumbUrl)
@@ -97,6 +97,7 @@ class KtvMvFragment : Fragment() {
                     .error(RDrawable.ic_default_mv)
                     .into(holder.thumbImage)
             } else {
+                Glide.with(holder.thumbImage.context).clear(holder.thumbImage)
                 holder.thumbImage.setImageResource(RDrawable.ic_default_mv)
             }
 

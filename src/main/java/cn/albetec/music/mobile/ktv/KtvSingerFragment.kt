@@ -82,8 +82,8 @@ class KtvSingerFragment : Fragment() {
             val singer = singers[position]
             holder.nameText.text = singer.name
 
-            // With no avatar URL, Glide is skipped and the default avatar is set; the same
-            // drawable serves as placeholder and error image.
+            // With no avatar URL, the holder's earlier load is cleared and the default avatar is
+            // set; the same drawable serves as placeholder and error image.
             if (singer.avatarUrl.isNotEmpty()) {
                 Glide
                     .with(holder.avatarImage.context)
@@ -92,6 +92,7 @@ class KtvSingerFragment : Fragment() {
                     .error(RDrawable.ic_default_avatar)
                     .into(holder.avatarImage)
             } else {
+                Glide.with(holder.avatarImage.context).clear(holder.avatarImage)
                 holder.avatarImage.setImageResource(RDrawable.ic_default_avatar)
             }
 

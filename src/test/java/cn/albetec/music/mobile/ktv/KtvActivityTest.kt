@@ -39,18 +39,25 @@ class KtvActivityTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    /** The colour at the image's centre, once any load in flight has landed. */
-    private fun centreColour(row: View, id: Int): Int {
+    /** The colour at the image's centre, once a load in flight has replaced [pending]. */
+    private fun centreColour(row: View, id: Int, pending: Int? = MV_COLOUR): Int {
         val image = row.findViewById<ImageView>(id)
         var colour = MV_COLOUR
         for (attempt in 1..200) {
             shadowOf(Looper.getMainLooper()).idle()
             val bitmap = (image.drawable as BitmapDrawable).bitmap
             colour = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-            if (colour != MV_COLOUR) break
+            if (colour != pending) break
             Thread.sleep(10)
         }
         return colour
+    }
+
+    private fun greenPng(): String {
+        val thumb = File.createTempFile("thumb", ".png")
+        val bitmap = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+        thumb.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return thumb.toURI().toString()
     }
 
     private fun assertHandedBack(extra: String, id: String) {
@@ -75,12 +82,9 @@ class KtvActivityTest {
 
     @Test
     fun mvGridShowsThumbnailsAndHandsBackThePick() {
-        val thumb = File.createTempFile("thumb", ".png")
-        val bitmap = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        thumb.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.mv_fragment) as KtvMvFragment
         fragment.setMvList(listOf(
-            KtvMvItem("m1", "Moon", thumb.toURI().toString(), "3:45"),
+            KtvMvItem("m1", "Moon", greenPng(), "3:45"),
             KtvMvItem("m2", "Rain", "", "4:10")))
 
         val first = row(activity, R.id.rv_mvs, 0)
@@ -93,6 +97,32 @@ class KtvActivityTest {
         first.performClick()
         assertHandedBack(KtvActivity.EXTRA_MV_ID, "m1")
     }
+
+    @Test
+    fun rowsReboundToAnEmptyUrlWhileLoadingKeepTheDefault() {
+        val url = greenPng()
+        val singers = activity.supportFragmentManager.findFragmentById(R.id.singer_fragment) as KtvSingerFragment
+        val mvs = activity.supportFragmentManager.findFragmentById(R.id.mv_fragment) as KtvMvFragment
+        singers.setSingerList(listOf(KtvSinger("s1", "Ann", url)))
+        mvs.setMvList(listOf(KtvMvItem("m1", "Moon", url, "3:45")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Row 0's holder is rebound at once, before its load can land; row 1 loads the same file.
+        singers.setSingerList(listOf(KtvSinger("s2", "Bo", ""), KtvSinger("s1", "Ann", url)))
+        mvs.setMvList(listOf(KtvMvItem("m2", "Rain", "", "4:10"), KtvMvItem("m1", "Moon", url, "3:45")))
+        for (grid in listOf(R.id.rv_singers, R.id.rv_mvs)) {
+            val view = activity.findViewById<View>(grid)
+            view.measure(exactly(view.width), exactly(view.height))
+            view.layout(view.left, view.top, view.right, view.bottom)
+        }
+
+        assertEquals(Color.GREEN, centreColour(row(activity, R.id.rv_singers, 1), R.id.iv_singer_avatar, AVATAR_COLOUR))
+        assertEquals(Color.GREEN, centreColour(row(activity, R.id.rv_mvs, 1), R.id.iv_mv_thumb))
+        assertEquals(AVATAR_COLOUR, centreColour(row(activity, R.id.rv_singers, 0), R.id.iv_singer_avatar, null))
+        assertEquals(MV_COLOUR, centreColour(row(activity, R.id.rv_mvs, 0), R.id.iv_mv_thumb, null))
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     @Test
     fun mvClickOutsideKtvActivityIsDropped() {
