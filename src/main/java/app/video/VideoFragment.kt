@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
-import res.IdResources
-import res.LayoutResources
+import cn.albetec.music.mobile.R
 
 class VideoFragment : Fragment() {
 
@@ -46,12 +45,12 @@ class VideoFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View? {
     // attachToRoot is false because the fragment manager adds the view to container.
-    return inflater.inflate(LayoutResources.videoFragment, container, false)
+    return inflater.inflate(R.layout.video_fragment, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    videoView = view.findViewById(IdResources.videoView)
+    videoView = view.findViewById(R.id.videoView)
     // The video view never takes focus or shows a highlight; the root view takes focus instead.
     videoView.setFocusable(false)
     videoView.setFocusableInTouchMode(false)

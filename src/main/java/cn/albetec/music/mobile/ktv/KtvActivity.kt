@@ -1,6 +1,6 @@
 package cn.albetec.music.mobile.ktv
 
-import res.LayoutResources
+import cn.albetec.music.mobile.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +13,7 @@ class KtvActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutResources.ktv_activity)
+        setContentView(R.layout.ktv_activity)
     }
 
     fun onSingerClick(singer: KtvSingerFragment.KtvSinger) {

@@ -1,8 +1,6 @@
 package cn.albetec.music.mobile.ktv
 
-import res.IdResources
-import res.LayoutResources
-import res.RDrawable
+import cn.albetec.music.mobile.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,12 +38,12 @@ class KtvMvFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(LayoutResources.ktv_mv_fragment, container, false)
+        return inflater.inflate(R.layout.ktv_mv_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(IdResources.rv_mvs)
+        recyclerView = view.findViewById(R.id.rv_mvs)
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         // Seeded with the stored list, so a list set before the view was destroyed shows again
         // when the view is recreated.
@@ -72,14 +70,14 @@ class KtvMvFragment : Fragment() {
     ) : RecyclerView.Adapter<MvAdapter.MvViewHolder>() {
 
         class MvViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val thumbImage: ImageView = itemView.findViewById(IdResources.iv_mv_thumb)
-            val nameText: TextView = itemView.findViewById(IdResources.tv_mv_name)
-            val durationText: TextView = itemView.findViewById(IdResources.tv_mv_duration)
+            val thumbImage: ImageView = itemView.findViewById(R.id.iv_mv_thumb)
+            val nameText: TextView = itemView.findViewById(R.id.tv_mv_name)
+            val durationText: TextView = itemView.findViewById(R.id.tv_mv_duration)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MvViewHolder {
             val view = LayoutInflater.from(parent.context)
-                .inflate(LayoutResources.ktv_mv_item, parent, false)
+                .inflate(R.layout.ktv_mv_item, parent, false)
             return MvViewHolder(view)
         }
 
@@ -93,12 +91,12 @@ class KtvMvFragment : Fragment() {
             if (mv.thumbUrl.isNotEmpty()) {
                 Glide.with(holder.thumbImage.context)
                     .load(mv.thumbUrl)
-                    .placeholder(RDrawable.ic_default_mv)
-                    .error(RDrawable.ic_default_mv)
+                    .placeholder(R.drawable.ic_default_mv)
+                    .error(R.drawable.ic_default_mv)
                     .into(holder.thumbImage)
             } else {
                 Glide.with(holder.thumbImage.context).clear(holder.thumbImage)
-                holder.thumbImage.setImageResource(RDrawable.ic_default_mv)
+                holder.thumbImage.setImageResource(R.drawable.ic_default_mv)
             }
 
             // Set again on every bind because holders are recycled; the lambda captures this row's

@@ -1,8 +1,6 @@
 package cn.albetec.music.mobile.ktv
 
-import res.IdResources
-import res.LayoutResources
-import res.RDrawable
+import cn.albetec.music.mobile.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,12 +35,12 @@ class KtvSingerFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(LayoutResources.ktv_singer_fragment, container, false)
+        return inflater.inflate(R.layout.ktv_singer_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(IdResources.rv_singers)
+        recyclerView = view.findViewById(R.id.rv_singers)
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         // Built from the stored list, so a list set before the view was destroyed reappears once
         // the view is recreated.
@@ -68,13 +66,13 @@ class KtvSingerFragment : Fragment() {
     ) : RecyclerView.Adapter<SingerAdapter.SingerViewHolder>() {
 
         class SingerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val avatarImage: ImageView = itemView.findViewById(IdResources.iv_singer_avatar)
-            val nameText: TextView = itemView.findViewById(IdResources.tv_singer_name)
+            val avatarImage: ImageView = itemView.findViewById(R.id.iv_singer_avatar)
+            val nameText: TextView = itemView.findViewById(R.id.tv_singer_name)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingerViewHolder {
             val view = LayoutInflater.from(parent.context)
-                .inflate(LayoutResources.ktv_singer_item, parent, false)
+                .inflate(R.layout.ktv_singer_item, parent, false)
             return SingerViewHolder(view)
         }
 
@@ -88,12 +86,12 @@ class KtvSingerFragment : Fragment() {
                 Glide
                     .with(holder.avatarImage.context)
                     .load(singer.avatarUrl)
-                    .placeholder(RDrawable.ic_default_avatar)
-                    .error(RDrawable.ic_default_avatar)
+                    .placeholder(R.drawable.ic_default_avatar)
+                    .error(R.drawable.ic_default_avatar)
                     .into(holder.avatarImage)
             } else {
                 Glide.with(holder.avatarImage.context).clear(holder.avatarImage)
-                holder.avatarImage.setImageResource(RDrawable.ic_default_avatar)
+                holder.avatarImage.setImageResource(R.drawable.ic_default_avatar)
             }
 
             // Rebound on each bind because recycled holders would otherwise report an earlier
