@@ -20,7 +20,6 @@ internal class ChildViewIterator(
 
   override fun remove() {
     // Step back so the child shifting into the removed slot comes next.
-    val removedIndex = --index
-    group.removeViewAt(removedIndex)
+    group.removeViewAt(--index)
   }
 }
